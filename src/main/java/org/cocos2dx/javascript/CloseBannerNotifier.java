@@ -1,0 +1,14 @@
+package org.cocos2dx.javascript;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+/**
+ * Tells the script side to close the banner.
+ */
+class CloseBannerNotifier implements Runnable {
+
+    @Override
+    public void run() {
+        Cocos2dxJavascriptJavaBridge.evalString("cc[\"SDKManager\"].closeBanner()");
+    }
+}

@@ -1,0 +1,22 @@
+package org.cocos2dx.javascript;
+
+import android.view.View;
+
+/**
+ * Enters the digit 7 into the answer.
+ */
+class Digit7ClickListener implements View.OnClickListener {
+    final ZfcmJiSuanView view;
+
+    Digit7ClickListener(ZfcmJiSuanView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Ignored while input is disabled after a success or a wrong answer.
+        if (this.view.isClickEnabled) {
+            this.view.addNum(7);
+        }
+    }
+}

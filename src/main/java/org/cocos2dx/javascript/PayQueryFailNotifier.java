@@ -1,0 +1,14 @@
+package org.cocos2dx.javascript;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+/**
+ * Tells the script side that the purchase query failed.
+ */
+class PayQueryFailNotifier implements Runnable {
+
+    @Override
+    public void run() {
+        Cocos2dxJavascriptJavaBridge.evalString("cc[\"SDKManager\"].onPayChaXunFail()");
+    }
+}

@@ -1,0 +1,20 @@
+package org.cocos2dx.javascript;
+
+import android.view.View;
+
+/**
+ * Shows the ad app's privacy policy; needs nativeAD to be set.
+ */
+class PrivacyPolicyClickListener2 implements View.OnClickListener {
+
+    final ADInterstialManager interstitialManager;
+
+    PrivacyPolicyClickListener2(ADInterstialManager interstitialManager) {
+        this.interstitialManager = interstitialManager;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        interstitialManager.nativeAD.getAppInfo().showPrivacyPolicy(ADInterstialManager._activity);
+    }
+}

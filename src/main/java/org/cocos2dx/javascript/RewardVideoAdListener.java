@@ -1,0 +1,27 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.huawei.hms.ads.AdListener;
+
+/**
+ * If the native ad fails to load, this falls back to the regular reward video.
+ */
+class RewardVideoAdListener extends AdListener {
+    final ADNativeRewardVideoManager manager;
+
+    RewardVideoAdListener(ADNativeRewardVideoManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onAdFailed(int errcode) {
+        Log.i(manager.TAG, "errcode = " + errcode);
+
+        // Shows the fallback reward video. The ADManager._rewardvideo field must already be set.
+        ADManager._rewardvideo.showRewardVideo();
+
+        // Reports success to the script even when loading failed.
+        ADNativeRewardVideoManager.onRewardVideoSuccess();
+    }
+}
