@@ -36,7 +36,7 @@ class PurchaseResolutionFailureListener implements OnFailureListener {
                 }
             } else if (status.getStatusCode() == 60054) {
                 Log.i("huawei_pay", "current region does not support HUAWEI IAP");
-            } else if (status.getStatusCode() == 60054) {
+            } else {
                 Log.i("huawei_pay", "检测失败-未知错误:" + status.getStatusCode() + " messgae = " + status.getStatusMessage());
             }
         }

@@ -38,8 +38,9 @@ class RewardAdLoadCallback extends RewardAdLoadListener {
         // A successful load resets the tick count and the retry delay back to 2 s.
         rewardVideoManager.second = 0;
         rewardVideoManager.wait_second = 2;
+        // Ticks every second until RewardWaitCountTask reloads the ad at 300 ticks.
         TimerTask tt = new RewardWaitCountTask(this);
         Timer timer = new Timer();
-        timer.schedule(tt, 1000);
+        timer.schedule(tt, 1000, 1000);
     }
 }

@@ -15,9 +15,10 @@ class RewardWaitCountTask extends TimerTask {
 
     @Override
     public void run() {
-        // Scheduled once with a 1000 ms delay, so on its own it adds only one tick.
+        // Scheduled every second; it stops itself once it has started the reload.
         rewardSession.rewardVideoManager.second ++;
         if(rewardSession.rewardVideoManager.second >= 300){
+            cancel();
             rewardSession.rewardVideoManager.loadRewardVideo();
         }
     }

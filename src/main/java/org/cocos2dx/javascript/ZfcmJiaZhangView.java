@@ -47,7 +47,7 @@ public class ZfcmJiaZhangView
 
     private ProgressBar _xiuxiPar;
     private ProgressBar _gamePar;
-    private ImageView _xiuxi, _game;
+    ImageView _xiuxi, _game;
     /**
      * Seconds of play counted since the last play phase began; persisted under "_currentGameTime"
      * so it survives restarts.

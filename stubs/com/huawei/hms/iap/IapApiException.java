@@ -1,0 +1,23 @@
+package com.huawei.hms.iap;
+
+import com.huawei.hms.support.api.client.Status;
+
+/**
+ * Stand-in for the HMS IAP failure, carrying its status.
+ */
+public class IapApiException extends Exception {
+    private final Status status;
+
+    public IapApiException(Status status) {
+        super(status.getStatusMessage());
+        this.status = status;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public int getStatusCode() {
+        return status.getStatusCode();
+    }
+}
