@@ -24,7 +24,9 @@ import com.huawei.hms.ads.reward.RewardAd;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -100,6 +102,18 @@ public class AdsTest extends AppTestBase {
         assertNull(ADManager._interstitial.nativeView);
     }
 
+    /** J3: in landscape the interstitial is as wide as the screen is high, and centred. */
+    @Test
+    @Config(qualifiers = "land")
+    public void interstitialInLandscapeTakesTheScreenHeight() {
+        start();
+        ADManager.showInterstitial();
+        idle();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ADManager._interstitial.nativeView.getLayoutParams();
+        assertEquals(activity.getResources().getDisplayMetrics().heightPixels, params.width);
+        assertEquals(Gravity.CENTER, params.gravity);
+    }
+
     /** J4: shown when ready and loaded again after close; a failed load is retried after 2 s. */
     @Test
     public void atInterstitialShowsAndReloads() throws InterruptedException {
@@ -142,10 +156,20 @@ public class AdsTest extends AppTestBase {
         assertTrue(logged("ads_reward", "onRewarded"));
     }
 
-    /** J6: a watched reward video rewards, closes and loads again; failed loads retry ever later. */
+    /** J6: it loads again 300 s after a load; a watched video rewards, closes and loads again; failed loads retry ever later. */
     @Test
     public void rewardVideoRewardsAndRetries() throws InterruptedException {
         start();
+        Thread.sleep(1500);
+        ADManager._rewardvideo.second = 299;
+        Thread.sleep(1100);
+        idle();
+        int loads = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ads_reward")) {
+            loads += item.msg.equals("loadRewardVideo") ? 1 : 0;
+        }
+        assertEquals(2, loads);
+
         ADManager._rewardvideo.showRewardVideo();
         idle();
         List<String> calls = scriptCalls();

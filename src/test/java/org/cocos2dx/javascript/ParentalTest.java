@@ -172,14 +172,25 @@ public class ParentalTest extends AppTestBase {
         start();
         ADManager.ShowZfcmJiSuan();
         idle();
-        View resetKey = activity.findViewById(R.id.button10);
-        assertEquals("换一题", ((TextView) ((ViewGroup) resetKey.getParent()).getChildAt(1)).getText().toString());
+        assertEquals("换一题", wordOn(R.id.button10));
         click(R.id.button);
 
         ADManager.ChangeZfcmLanguage("en");
         ADManager.ShowZfcmJiSuan();
         idle();
-        resetKey = activity.findViewById(R.id.button10);
-        assertEquals("New", ((TextView) ((ViewGroup) resetKey.getParent()).getChildAt(1)).getText().toString());
+        assertEquals("New", wordOn(R.id.button10));
+        click(R.id.button);
+        ADManager.ShowZfcmXiuXi();
+        idle();
+        assertEquals("Parents", wordOn(R.id.button1));
+        ADManager._zfcmjiazhang.show();
+        assertEquals("Close", wordOn(R.id.button));
+    }
+
+    /** The word that a layout shows on a control stands right after it. */
+    String wordOn(int id) {
+        View control = activity.findViewById(id);
+        ViewGroup parent = (ViewGroup) control.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(control) + 1)).getText().toString();
     }
 }
