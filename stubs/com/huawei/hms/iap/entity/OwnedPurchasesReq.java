@@ -1,12 +1,10 @@
 package com.huawei.hms.iap.entity;
 
 /**
- * Stand-in for the HMS IAP owned purchases query.
+ * Stand-in for the HMS IAP owned purchases query. The store sells only
+ * consumables, so the price type is not kept.
  */
 public class OwnedPurchasesReq {
-    private int priceType;
-
     public void setPriceType(int priceType) {
-        this.priceType = priceType;
     }
 }

@@ -3,14 +3,13 @@ package com.huawei.hms.iap.entity;
 import java.util.List;
 
 /**
- * Stand-in for the HMS IAP product query.
+ * Stand-in for the HMS IAP product query. The store sells only
+ * consumables, so the price type is not kept.
  */
 public class ProductInfoReq {
-    private int priceType;
     private List<String> productIds;
 
     public void setPriceType(int priceType) {
-        this.priceType = priceType;
     }
 
     public List<String> getProductIds() {

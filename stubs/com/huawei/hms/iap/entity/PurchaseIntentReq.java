@@ -1,14 +1,13 @@
 package com.huawei.hms.iap.entity;
 
 /**
- * Stand-in for the HMS IAP purchase request.
+ * Stand-in for the HMS IAP purchase request. The store sells only
+ * consumables, so the price type is not kept.
  */
 public class PurchaseIntentReq {
-    private int priceType;
     private String productId;
 
     public void setPriceType(int priceType) {
-        this.priceType = priceType;
     }
 
     public String getProductId() {
