@@ -401,9 +401,10 @@ public class ADInterstialManager {
             // Clearing isClose is what lets removeInterstitial act on this ad.
             isClose = false;
             ADManager.isNative = true;
-            // The backdrop and loading views stay hidden. Calling bringToFront in this order
-            // stacks them with the backdrop lowest, the ad above it and the loading view on top.
-            nativeBGView.setVisibility(View.GONE);
+            // The backdrop shows and takes the touches; the loading view stays hidden. Calling
+            // bringToFront in this order stacks them with the backdrop lowest, the ad above it and
+            // the loading view on top.
+            nativeBGView.setVisibility(View.VISIBLE);
             loadingView.setVisibility(View.GONE);
             nativeBGView.bringToFront();
             nativeView.bringToFront();

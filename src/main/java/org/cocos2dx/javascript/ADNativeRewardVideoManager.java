@@ -111,6 +111,8 @@ public class ADNativeRewardVideoManager {
         // Clearing isClose is what lets removeInterstitial act on this ad.
         isClose = false;
         ADManager.isNative = true;
+        // The backdrop, added before the ad, shows under it and takes the touches.
+        nativeBGView.setVisibility(View.VISIBLE);
         Log.i(TAG, "onShow");
     }
 

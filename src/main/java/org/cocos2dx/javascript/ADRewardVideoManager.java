@@ -8,6 +8,8 @@ import com.huawei.hms.ads.reward.RewardAd;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 
+import java.util.Timer;
+
 /**
  * The reward video. It is preloaded at start; a failed load is retried by RewardAdLoadCallback,
  * and a shown ad is followed by a new load.
@@ -32,6 +34,14 @@ public class ADRewardVideoManager {
      * Delay before the next retry of a failed load, in seconds.
      */
     int wait_second = 2;
+    /**
+     * One timer thread for the retries, the reloads and the tick count.
+     */
+    final Timer timer = new Timer();
+    /**
+     * The tick task of the last successful load; a new load's task replaces it.
+     */
+    RewardWaitCountTask waitCountTask = null;
 
     public void setActivity(Activity activity) {
         _activity = activity;

@@ -13,6 +13,10 @@ import java.util.Timer;
  */
 class InterstitialAdListener implements ATInterstitialListener {
     final ADATInterstialManager manager;
+    /**
+     * One timer thread for all the retries.
+     */
+    private final Timer timer = new Timer();
 
     InterstitialAdListener(ADATInterstialManager pManager) {
         manager = pManager;
@@ -27,9 +31,7 @@ class InterstitialAdListener implements ATInterstitialListener {
     public void onInterstitialAdLoadFail(AdError adError) {
         Log.i("interstial_ads", "interstial onInterstitialAdLoadFail--error_code = " + adError.getCode() + "--" + adError.getDesc());
 
-        // Each failure starts a fresh Timer and retries once after 2 seconds; repeated failures
-        // keep retrying.
-        Timer timer = new Timer();
+        // Each failure retries once after 2 seconds; repeated failures keep retrying.
         InterstitialReloadTask task = new InterstitialReloadTask(this);
         timer.schedule(task, 2000);
     }

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.huawei.hms.ads.reward.RewardAdLoadListener;
 
-import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -25,9 +24,7 @@ class RewardAdLoadCallback extends RewardAdLoadListener {
         rewardVideoManager.isLoad = false;
         // The delay grows by 2 s per failure: 2 s, then 4 s, then 6 s, until a load succeeds.
         TimerTask tt = new RewardRetryTask(this);
-        // A new Timer per failure starts another thread that stays alive.
-        Timer timer = new Timer();
-        timer.schedule(tt, rewardVideoManager.wait_second * 1000);
+        rewardVideoManager.timer.schedule(tt, rewardVideoManager.wait_second * 1000);
         rewardVideoManager.wait_second += 2;
     }
 
@@ -38,9 +35,12 @@ class RewardAdLoadCallback extends RewardAdLoadListener {
         // A successful load resets the tick count and the retry delay back to 2 s.
         rewardVideoManager.second = 0;
         rewardVideoManager.wait_second = 2;
-        // Ticks every second until RewardWaitCountTask reloads the ad at 300 ticks.
-        TimerTask tt = new RewardWaitCountTask(this);
-        Timer timer = new Timer();
-        timer.schedule(tt, 1000, 1000);
+        // Ticks every second until RewardWaitCountTask reloads the ad at 300 ticks. The tick task
+        // of an earlier load stops, so only one counts.
+        if (rewardVideoManager.waitCountTask != null) {
+            rewardVideoManager.waitCountTask.cancel();
+        }
+        rewardVideoManager.waitCountTask = new RewardWaitCountTask(this);
+        rewardVideoManager.timer.schedule(rewardVideoManager.waitCountTask, 1000, 1000);
     }
 }

@@ -5,8 +5,6 @@ import android.util.Log;
 import com.huawei.hms.ads.reward.Reward;
 import com.huawei.hms.ads.reward.RewardAdStatusListener;
 
-import java.util.Timer;
-
 /**
  * A shown reward video: the reward reaches the script, and its close starts the next load.
  */
@@ -28,7 +26,6 @@ class RewardAdStatusCallback extends RewardAdStatusListener {
     public void onRewardAdClosed() {
         Log.i("ads_reward", "onRewardAdClosed");
         ADRewardVideoManager.onRewardVideoClose();
-        Timer timer = new Timer();
-        timer.schedule(new RewardLoadTask(rewardVideoManager), 1000);
+        rewardVideoManager.timer.schedule(new RewardLoadTask(rewardVideoManager), 1000);
     }
 }

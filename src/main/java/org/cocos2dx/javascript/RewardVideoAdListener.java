@@ -18,10 +18,8 @@ class RewardVideoAdListener extends AdListener {
     public void onAdFailed(int errcode) {
         Log.i(manager.TAG, "errcode = " + errcode);
 
-        // Shows the fallback reward video. The ADManager._rewardvideo field must already be set.
+        // Shows the fallback reward video, which reports its own reward. The ADManager._rewardvideo
+        // field must already be set.
         ADManager._rewardvideo.showRewardVideo();
-
-        // Reports success to the script even when loading failed.
-        ADNativeRewardVideoManager.onRewardVideoSuccess();
     }
 }

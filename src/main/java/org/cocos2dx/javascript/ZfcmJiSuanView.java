@@ -55,16 +55,19 @@ public class ZfcmJiSuanView {
     private FrameLayout.LayoutParams layoutParams;
 
     /**
+     * One timer thread for the 350 ms delays.
+     */
+    private final Timer timer = new Timer();
+
+    /**
      * Locks input, then shows the success result after 350 ms through SuccessTimerTask.
      */
     private void success()
     {
         isClickEnabled = false;
 
-        Timer timer = new Timer();
         SuccessTimerTask task = new SuccessTimerTask(this);
 
-        // A new Timer thread is started for each success.
         timer.schedule(task, 350);
     }
 
@@ -160,7 +163,6 @@ public class ZfcmJiSuanView {
         answerText.setText("");
         isClickEnabled = false;
 
-        Timer timer = new Timer();
         CalcDelayTask task = new CalcDelayTask(this);
         timer.schedule(task, 350);
     }

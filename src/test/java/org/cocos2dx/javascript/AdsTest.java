@@ -176,7 +176,16 @@ public class AdsTest extends AppTestBase {
         assertEquals("cc[\"SDKManager\"].onRewardVideoSuccess()", calls.get(calls.size() - 2));
         assertEquals("cc[\"SDKManager\"].onRewardVideoCloseComplete()", last(calls));
 
+        // The load after the close counts on alone, one tick a second, not one per load so far.
+        Thread.sleep(1200);
+        idle();
+        ADManager._rewardvideo.second = 0;
+        Thread.sleep(2050);
+        assertTrue(ADManager._rewardvideo.second < 4);
+
         RewardAd.noFill = true;
+        ADManager._rewardvideo.showRewardVideo();
+        idle();
         Thread.sleep(1200);
         idle();
         assertEquals(4, ADManager._rewardvideo.wait_second);
