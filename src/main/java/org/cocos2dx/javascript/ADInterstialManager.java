@@ -96,8 +96,8 @@ public class ADInterstialManager {
         developerView.setText(nativeAD.getAppInfo().getDeveloperName());
         versionView.setText(nativeAD.getAppInfo().getVersionName());
         permissionView.setOnClickListener(new PermissionPageClickListener(this));
-        privacyView.setOnClickListener(new PrivacyPolicyClickListener2(this));
-        detailView.setOnClickListener(new AppDetailClickListener2(this));
+        privacyView.setOnClickListener(new InterstitialPrivacyPolicyClickListener(this));
+        detailView.setOnClickListener(new InterstitialAppDetailClickListener(this));
     }
 
     /**
@@ -414,7 +414,7 @@ public class ADInterstialManager {
             ImageView closeView = (ImageView) _activity.findViewById(R.id.iv_close);
             ImageView whyAdView = (ImageView) _activity.findViewById(R.id.iv_why);
             closeView.setOnClickListener(new InterstitialCloseClickListener(this));
-            whyAdView.setOnClickListener(new WhyThisAdClickListener2(this));
+            whyAdView.setOnClickListener(new InterstitialWhyThisAdClickListener(this));
         }
     }
 
@@ -428,7 +428,7 @@ public class ADInterstialManager {
 
         // runOnUiThread runs the task at once when already on the UI thread, and otherwise posts
         // it there.
-        _activity.runOnUiThread(new RemoveInterstitialTask2(this));
+        _activity.runOnUiThread(new InterstitialRemoveTask(this));
     }
 
     private static class DownloadButtonStyle extends AppDownloadButtonStyle {

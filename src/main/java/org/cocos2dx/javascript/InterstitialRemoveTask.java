@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 /**
  * Takes the native interstitial down, notifies the script side and clears ADManager.isNative.
  */
-class RemoveInterstitialTask2 implements Runnable {
+class InterstitialRemoveTask implements Runnable {
 
     private final ADInterstialManager interstitialManager;
 
-    RemoveInterstitialTask2(ADInterstialManager interstitialManager) {
+    InterstitialRemoveTask(ADInterstialManager interstitialManager) {
         this.interstitialManager = interstitialManager;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the ad app's privacy policy; needs nativeAD to be set.
  */
-class PrivacyPolicyClickListener2 implements View.OnClickListener {
+class InterstitialPrivacyPolicyClickListener implements View.OnClickListener {
 
     final ADInterstialManager interstitialManager;
 
-    PrivacyPolicyClickListener2(ADInterstialManager interstitialManager) {
+    InterstitialPrivacyPolicyClickListener(ADInterstialManager interstitialManager) {
         this.interstitialManager = interstitialManager;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the ad's app detail page; needs nativeAD to be set.
  */
-class AppDetailClickListener2 implements View.OnClickListener {
+class InterstitialAppDetailClickListener implements View.OnClickListener {
 
     final ADInterstialManager interstitialManager;
 
-    AppDetailClickListener2(ADInterstialManager interstitialManager) {
+    InterstitialAppDetailClickListener(ADInterstialManager interstitialManager) {
         this.interstitialManager = interstitialManager;
     }
 

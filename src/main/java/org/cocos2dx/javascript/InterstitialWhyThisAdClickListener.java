@@ -8,11 +8,11 @@ import android.view.View;
 /**
  * Opens the ad's "why this ad" page in an external viewer.
  */
-class WhyThisAdClickListener2 implements View.OnClickListener {
+class InterstitialWhyThisAdClickListener implements View.OnClickListener {
 
     private final ADInterstialManager interstitialManager;
 
-    WhyThisAdClickListener2(ADInterstialManager interstitialManager) {
+    InterstitialWhyThisAdClickListener(ADInterstialManager interstitialManager) {
         this.interstitialManager = interstitialManager;
     }
 
