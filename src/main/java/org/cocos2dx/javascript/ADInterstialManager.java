@@ -20,7 +20,6 @@ import com.huawei.hms.ads.AppDownloadButton;
 import com.huawei.hms.ads.AppDownloadButtonStyle;
 import com.huawei.hms.ads.VideoConfiguration;
 import com.huawei.hms.ads.VideoOperator;
-import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdConfiguration;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
@@ -51,7 +50,7 @@ public class ADInterstialManager {
         _activity.getWindowManager().getDefaultDisplay().getSize(point);
         // Landscape means width greater than height. This is decided only here, so a later
         // rotation does not change it.
-        isHeng = point.x > point.y ? true : false;
+        isHeng = point.x > point.y;
 
         Log.i(TAG, "isHeng = " + isHeng);
 
@@ -175,7 +174,7 @@ public class ADInterstialManager {
 
         // These lookups go through the whole activity, so they only find the template's views
         // after the addContentView above.
-        nativeView.setMediaView((MediaView) _activity.findViewById(R.id.ad_media));
+        nativeView.setMediaView(_activity.findViewById(R.id.ad_media));
         nativeView.setCallToActionView(_activity.findViewById(R.id.ad_call_to_action));
         //填充NativeView
         if (nativeAD.getMediaContent() != null) {
@@ -183,9 +182,7 @@ public class ADInterstialManager {
         }
         if (nativeView.getCallToActionView() != null) {
             if (nativeAD.getCallToAction() != null) {
-                {
-                    ((Button) nativeView.getCallToActionView()).setText(nativeAD.getCallToAction());
-                }
+                ((Button) nativeView.getCallToActionView()).setText(nativeAD.getCallToAction());
             }
             nativeView.getCallToActionView().setVisibility(nativeAD.getCallToAction() != null ? View.VISIBLE : View.INVISIBLE);
         }
@@ -212,7 +209,7 @@ public class ADInterstialManager {
         _activity.addContentView(nativeView, __layoutParams);
 
         nativeView.setTitleView(_activity.findViewById(R.id.ad_title));
-        nativeView.setMediaView((MediaView) _activity.findViewById(R.id.ad_media));
+        nativeView.setMediaView(_activity.findViewById(R.id.ad_media));
 
         nativeView.setAdSourceView(_activity.findViewById(R.id.ad_source));
         nativeView.setCallToActionView(_activity.findViewById(R.id.ad_call_to_action));
@@ -256,7 +253,7 @@ public class ADInterstialManager {
         _activity.addContentView(nativeView, __layoutParams);
 
         nativeView.setTitleView(_activity.findViewById(R.id.ad_title));
-        nativeView.setMediaView((MediaView) _activity.findViewById(R.id.ad_media));
+        nativeView.setMediaView(_activity.findViewById(R.id.ad_media));
 
         nativeView.setAdSourceView(_activity.findViewById(R.id.ad_source));
         nativeView.setCallToActionView(_activity.findViewById(R.id.ad_call_to_action));
@@ -313,9 +310,9 @@ public class ADInterstialManager {
         nativeView.setCallToActionView(_activity.findViewById(R.id.ad_call_to_action));
 
         //获取三个图片的ImageView
-        ImageView imageViewFirst = (ImageView) _activity.findViewById(R.id.image_view_1);
-        ImageView imageViewSecond = (ImageView) _activity.findViewById(R.id.image_view_2);
-        ImageView imageViewThird = (ImageView) _activity.findViewById(R.id.image_view_3);
+        ImageView imageViewFirst = _activity.findViewById(R.id.image_view_1);
+        ImageView imageViewSecond = _activity.findViewById(R.id.image_view_2);
+        ImageView imageViewThird = _activity.findViewById(R.id.image_view_3);
 
         //填充NativeView
         ((TextView) nativeView.getTitleView()).setText(nativeAD.getTitle());
@@ -411,8 +408,8 @@ public class ADInterstialManager {
             loadingView.bringToFront();
             // The close and why-this-ad icons are found through the activity, so they come from
             // the template just added.
-            ImageView closeView = (ImageView) _activity.findViewById(R.id.iv_close);
-            ImageView whyAdView = (ImageView) _activity.findViewById(R.id.iv_why);
+            ImageView closeView = _activity.findViewById(R.id.iv_close);
+            ImageView whyAdView = _activity.findViewById(R.id.iv_why);
             closeView.setOnClickListener(new InterstitialCloseClickListener(this));
             whyAdView.setOnClickListener(new InterstitialWhyThisAdClickListener(this));
         }

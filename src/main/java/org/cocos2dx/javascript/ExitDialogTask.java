@@ -9,7 +9,7 @@ class ExitDialogTask implements Runnable {
     @Override
     public void run() {
         new AlertDialog.Builder(ADManager._activity).setTitle("").setMessage("是否退出游戏?")
-                .setPositiveButton("是", new ExitConfirmClickListener(ExitDialogTask.this))
+                .setPositiveButton("是", new ExitConfirmClickListener(this))
                 .setNegativeButton("否", null)
                 .show();
     }

@@ -224,9 +224,9 @@ public class ZfcmJiSuanView {
         view.setVisibility(View.VISIBLE);
         view.setClickable(true);
 
-        equationText = (TextView) view.findViewById(R.id.textView8);
-        answerText = (TextView) view.findViewById(R.id.textView9);
-        crossIcon = (ImageView) view.findViewById(R.id.imageView10);
+        equationText = view.findViewById(R.id.textView8);
+        answerText = view.findViewById(R.id.textView9);
+        crossIcon = view.findViewById(R.id.imageView10);
 
         // Reset here, so a new session is not left locked by an earlier delay.
         isClickEnabled = true;

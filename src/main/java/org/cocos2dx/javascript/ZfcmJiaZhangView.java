@@ -518,7 +518,7 @@ public class ZfcmJiaZhangView
             _currentGameTime = 0;
             save_set("_currentGameTime", String.valueOf(_currentGameTime));
         }else{
-            _currentGameTime = Integer.parseInt(save_get("_currentGameTime"));;
+            _currentGameTime = Integer.parseInt(save_get("_currentGameTime"));
         }
 
         //休息index使用
@@ -573,7 +573,7 @@ public class ZfcmJiaZhangView
     void time_set(String key) {
         long tm = System.currentTimeMillis();
         save_set(key, String.valueOf(tm));
-        Log.i("Zfcm", key + "时间" + String.valueOf(tm));
+        Log.i("Zfcm", key + "时间" + tm);
     }
 
     void time_clear(String key) {
@@ -588,8 +588,7 @@ public class ZfcmJiaZhangView
         //取数据是否为空
         long tm = System.currentTimeMillis();
         long second = "".equals(save_get(key))?tm:Long.parseLong(save_get(key));
-        // The division is integer on long, so the floor has no effect; e.g. 1999 ms gives 1.
-        int second1 = (int) Math.floor((tm - second) / 1000);
+        int second1 = (int) ((tm - second) / 1000);
         Log.i("Zfcm",key + "时间已过" + second1);
         return second1;
     }
