@@ -23,8 +23,8 @@ class RewardAdLoadCallback extends RewardAdLoadListener {
         ADRewardVideoManager.onRewardVideoClose();
         rewardVideoManager.isLoad = false;
         // The delay grows by 2 s per failure: 2 s, then 4 s, then 6 s, until a load succeeds.
-        TimerTask tt = new RewardRetryTask(this);
-        rewardVideoManager.timer.schedule(tt, rewardVideoManager.wait_second * 1000);
+        TimerTask task = new RewardRetryTask(this);
+        rewardVideoManager.timer.schedule(task, rewardVideoManager.wait_second * 1000);
         rewardVideoManager.wait_second += 2;
     }
 

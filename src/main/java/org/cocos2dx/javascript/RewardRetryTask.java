@@ -7,14 +7,14 @@ import java.util.TimerTask;
  */
 class RewardRetryTask extends TimerTask {
 
-    private final RewardAdLoadCallback rewardSession;
+    private final RewardAdLoadCallback loadCallback;
 
-    RewardRetryTask(RewardAdLoadCallback rewardSession) {
-        this.rewardSession = rewardSession;
+    RewardRetryTask(RewardAdLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override
     public void run() {
-        rewardSession.rewardVideoManager.loadRewardVideo();
+        loadCallback.rewardVideoManager.loadRewardVideo();
     }
 }

@@ -7,19 +7,19 @@ import java.util.TimerTask;
  */
 class RewardWaitCountTask extends TimerTask {
 
-    private final RewardAdLoadCallback rewardSession;
+    private final RewardAdLoadCallback loadCallback;
 
-    RewardWaitCountTask(RewardAdLoadCallback rewardSession) {
-        this.rewardSession = rewardSession;
+    RewardWaitCountTask(RewardAdLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override
     public void run() {
         // Scheduled every second; it stops itself once it has started the reload.
-        rewardSession.rewardVideoManager.second ++;
-        if(rewardSession.rewardVideoManager.second >= 300){
+        loadCallback.rewardVideoManager.second ++;
+        if(loadCallback.rewardVideoManager.second >= 300){
             cancel();
-            rewardSession.rewardVideoManager.loadRewardVideo();
+            loadCallback.rewardVideoManager.loadRewardVideo();
         }
     }
 }

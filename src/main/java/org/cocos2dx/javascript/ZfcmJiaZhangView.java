@@ -69,7 +69,7 @@ public class ZfcmJiaZhangView
     /**
      * 家长页游戏时间
      */
-    public int[] gamsTimes = {1200, 1800, 2400, 3000, 3600};
+    public int[] gameTimes = {1200, 1800, 2400, 3000, 3600};
 
     /**
      * 家长页休息时间
@@ -264,26 +264,26 @@ public class ZfcmJiaZhangView
     public void Touch_Move(MotionEvent motionEvent){
         int event_x = (int) motionEvent.getX();
         if( isXiuXiNum == 1) {
-            int i,i1 = 0;
+            int i,index = 0;
             for(i=0;i< _games.length;i++) {
                 // Picks the last stop whose left edge, less 10 px slack, lies left of the finger,
                 // so the stops must be ordered left to right; left of all stops falls back to
                 // index 0.
                 if (event_x > (int) _games[i].getX() - 10) {
-                    i1 = i;
+                    index = i;
                 }
             }
-            change_pos(_games[i1], i1);
-            Log.i("Zfcm", "游戏点" + i1);
+            change_pos(_games[index], index);
+            Log.i("Zfcm", "游戏点" + index);
         }else if( isXiuXiNum == 2){
-            int i,i1 = 0;
+            int i,index = 0;
             for(i=0;i< _xiuxis.length;i++) {
                 if (event_x > (int) _xiuxis[i].getX() - 10) {
-                    i1 = i;
+                    index = i;
                 }
             }
-            change_pos(_xiuxis[i1], i1);
-            Log.i("Zfcm", "休息点" + i1);
+            change_pos(_xiuxis[index], index);
+            Log.i("Zfcm", "休息点" + index);
         }
     }
 
@@ -391,39 +391,39 @@ public class ZfcmJiaZhangView
         //定时器每秒执行一次change
         Timer timer = new Timer();
         // Runs change() every second from time 0; each call to setActivity starts another timer.
-        ChangeTimerTask huxinTimerTask = new ChangeTimerTask(this);
-        timer.schedule(huxinTimerTask,0,1000);
+        ChangeTimerTask changeTimerTask = new ChangeTimerTask(this);
+        timer.schedule(changeTimerTask,0,1000);
     }
 
     public void change(){
 
         // While the jisuan flag is set, no phase transitions or counting happen.
         if(!getJisuan()) {
-                int time3 = time_get("saveXiuXiTime");
+                int xiuxiTime = time_get("saveXiuXiTime");
                 // Phase state lives in which timestamp is non-empty: only "saveXiuXiTime" set
                 // means resting, only "saveGameTime" set means playing.
                 if ("".equals(save_get("saveGameTime")) && !"".equals(save_get("saveXiuXiTime"))
-                        && time3 >= xiuxiTimes[_xiuxiIndex]) {
+                        && xiuxiTime >= xiuxiTimes[_xiuxiIndex]) {
                     //停止休息，记录游戏时间
                     time_clear("saveXiuXiTime");
                     ADManager.HideZfcmXiuXi();
                     addGameDate();
                 } else if ("".equals(save_get("saveXiuXiTime")) && !"".equals(save_get("saveGameTime"))
-                        && _currentGameTime >= gamsTimes[_gameIndex]) {
+                        && _currentGameTime >= gameTimes[_gameIndex]) {
                     //停止游戏，记录休息时间
                     time_clear("saveGameTime");
                     ADManager.HideZfcmJiSuan();
                     ADManager.ShowZfcmXiuXi();
                     addXiuXiDate();
                 } else if ("".equals(save_get("saveGameTime")) && !"".equals(save_get("saveXiuXiTime"))
-                        && time3 < xiuxiTimes[_xiuxiIndex]) {
+                        && xiuxiTime < xiuxiTimes[_xiuxiIndex]) {
                     //休息中，计次
                     ADManager.ShowZfcmXiuXi();
-                    daojishi(time3);
+                    daojishi(xiuxiTime);
                 } else if ("".equals(save_get("saveXiuXiTime")) && !"".equals(save_get("saveGameTime"))) {
                     // Play time counts timer ticks, not wall-clock time, so time while the app is
                     // not ticking is not counted.
-                    if (_currentGameTime < gamsTimes[_gameIndex]) {
+                    if (_currentGameTime < gameTimes[_gameIndex]) {
                         //游戏中,游戏时间加1
                         _currentGameTime = _currentGameTime + 1;
                         save_set("_currentGameTime", String.valueOf(_currentGameTime));
@@ -441,68 +441,68 @@ public class ZfcmJiaZhangView
     public void daojishi(int time){
 
         //num中是剩余休息总秒数
-        //str1中是剩余分钟
-        //str2中是剩余秒数
+        //minutes中是剩余分钟
+        //seconds中是剩余秒数
         int num = xiuxiTimes[_xiuxiIndex] - time;
-        int str1 = num/60;
-        int str2 = num-(str1*60);
-        Log.i("Zfcm",str1 + "时间num" + str2);
-        String min1;
-        String min2;
-        //如果str1小于10，加0
-        if(str1 < 10){
-            min1 = "0"+str1;
-        }else if(str1<1){
-            min1 = "00";
+        int minutes = num/60;
+        int seconds = num-(minutes*60);
+        Log.i("Zfcm",minutes + "时间num" + seconds);
+        String minuteText;
+        String secondText;
+        //如果minutes小于10，加0
+        if(minutes < 10){
+            minuteText = "0"+minutes;
+        }else if(minutes<1){
+            minuteText = "00";
         }else {
-            min1 = String.valueOf(str1);
+            minuteText = String.valueOf(minutes);
         }
 
-        //如果str2小于10，加0
-        if(str2<10){
-            min2 = "0"+str2;
-        }else if(str2 < 1){
-            min2 = "00";
+        //如果seconds小于10，加0
+        if(seconds<10){
+            secondText = "0"+seconds;
+        }else if(seconds < 1){
+            secondText = "00";
         }else{
-            min2 = String.valueOf(str2);
+            secondText = String.valueOf(seconds);
         }
 
-        Log.i("Zfcm",min1 + "时间str" + min2);
-        ADManager.TextZfcmXiuXi(min1 + ":" + min2);
+        Log.i("Zfcm",minuteText + "时间str" + secondText);
+        ADManager.TextZfcmXiuXi(minuteText + ":" + secondText);
     }
 
     public void daojishi2(){
 
         //num中是剩余休息总秒数
-        //str1中是剩余分钟
-        //str2中是剩余秒数
+        //minutes中是剩余分钟
+        //seconds中是剩余秒数
         int time = time_get("saveXiuXiTime");
         int num = xiuxiTimes[_xiuxiIndex] - time;
-        int str1 = num/60;
-        int str2 = num-(str1*60);
-        Log.i("Zfcm",str1 + "时间num" + str2);
-        String min1;
-        String min2;
-        //如果str1小于10，加0
-        if(str1 < 10){
-            min1 = "0"+str1;
-        }else if(str1<1){
-            min1 = "00";
+        int minutes = num/60;
+        int seconds = num-(minutes*60);
+        Log.i("Zfcm",minutes + "时间num" + seconds);
+        String minuteText;
+        String secondText;
+        //如果minutes小于10，加0
+        if(minutes < 10){
+            minuteText = "0"+minutes;
+        }else if(minutes<1){
+            minuteText = "00";
         }else {
-            min1 = String.valueOf(str1);
+            minuteText = String.valueOf(minutes);
         }
 
-        //如果str2小于10，加0
-        if(str2<10){
-            min2 = "0"+str2;
-        }else if(str2 < 1){
-            min2 = "00";
+        //如果seconds小于10，加0
+        if(seconds<10){
+            secondText = "0"+seconds;
+        }else if(seconds < 1){
+            secondText = "00";
         }else{
-            min2 = String.valueOf(str2);
+            secondText = String.valueOf(seconds);
         }
 
-        Log.i("Zfcm",min1 + "时间str" + min2);
-        ADManager.TextZfcmXiuXi(min1 + ":" + min2);
+        Log.i("Zfcm",minuteText + "时间str" + secondText);
+        ADManager.TextZfcmXiuXi(minuteText + ":" + secondText);
     }
 
     /**
@@ -587,10 +587,10 @@ public class ZfcmJiaZhangView
     int time_get(String key) {
         //取数据是否为空
         long tm = System.currentTimeMillis();
-        long second = "".equals(save_get(key))?tm:Long.parseLong(save_get(key));
-        int second1 = (int) ((tm - second) / 1000);
-        Log.i("Zfcm",key + "时间已过" + second1);
-        return second1;
+        long savedTime = "".equals(save_get(key))?tm:Long.parseLong(save_get(key));
+        int seconds = (int) ((tm - savedTime) / 1000);
+        Log.i("Zfcm",key + "时间已过" + seconds);
+        return seconds;
     }
 
 }

@@ -101,8 +101,8 @@ public class ZfcmXiuXiView extends Activity {
         view.setClickable(true);
 
         text = view.findViewById(R.id.textView9);
-        ImageView back_landscape_btn = view.findViewById(R.id.button1);
-        back_landscape_btn.setOnClickListener(new XiuXiClickListener(this));
+        ImageView closeBtn = view.findViewById(R.id.button1);
+        closeBtn.setOnClickListener(new XiuXiClickListener(this));
 
     }
 
